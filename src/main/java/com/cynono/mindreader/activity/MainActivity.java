@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity {
 		
 		// Set the newly created Toolbar, instead of the ActionBar.
 		Toolbar toolbar = (Toolbar) findViewById(R.id.appBarToolbar);
-		this.a(toolbar);
+		setSupportActionBar(toolbar);
 		
 		analyticsTracker2 = new AnalyticsTracker((MindReaderApplication) this.getApplication());
 		

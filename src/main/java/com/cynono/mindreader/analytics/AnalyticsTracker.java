@@ -52,16 +52,16 @@ public final class AnalyticsTracker
 
 		switch (menuItem)
 		{
-		case AnalyticsEvents.SHARE:
+		case AnalyticsEvents.SHARE_MENU:
 			selectedLabel = shareLabel;
 			break;
-		case AnalyticsEvents.RATE:
+		case AnalyticsEvents.RATE_MENU:
 			selectedLabel = rateLabel;
 			break;
-		case AnalyticsEvents.MORE_APPS:
+		case AnalyticsEvents.MORE_APPS_MENU:
 			selectedLabel = moreAppsLabel;
 			break;
-		// Any id other than SHARE, RATE or MORE_APPS, including unknown ids, is reported as about.
+		// Any id other than SHARE_MENU, RATE_MENU or MORE_APPS_MENU, including unknown ids, is reported as about.
 		default: // About
 			selectedLabel = aboutLabel;
 			break;

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Google's analytics hit builders: an event hit as a map of parameters.
+ */
+package com.google.android.gms.analytics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class HitBuilders
+{
+	public static class EventBuilder
+	{
+		private final Map<String, String> hit = new LinkedHashMap<String, String>();
+
+		/** Category. */
+		public EventBuilder a(String category) { return set("&ec", category); }
+
+		/** Action. */
+		public EventBuilder b(String action) { return set("&ea", action); }
+
+		/** Label. */
+		public EventBuilder c(String label) { return set("&el", label); }
+
+		public EventBuilder set(String key, String value)
+		{
+			hit.put(key, value);
+			return this;
+		}
+
+		public Map<String, String> build() { return new LinkedHashMap<String, String>(hit); }
+	}
+}
