@@ -18,10 +18,9 @@ import com.cynono.mindreader.R;
 public final class AboutDialog extends Dialog {
 	
 	/**
-	 * Static, so every new dialog overwrites it and onCreate uses the most recently passed
-	 * context.
+	 * The context this dialog was created with; onCreate reads the version name through it.
 	 */
-	private static Context appContext = null;
+	private Context appContext = null;
 	
 	
 	public AboutDialog(Context p_context)

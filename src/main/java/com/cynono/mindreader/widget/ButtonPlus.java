@@ -18,6 +18,7 @@ public class ButtonPlus extends Button
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ButtonPlus);
         String customFont = a.getString(0);
+        a.recycle();
 
         // Skipped in the layout editor and when the attribute is absent, so the default typeface
         // stays.

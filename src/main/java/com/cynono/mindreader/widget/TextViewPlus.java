@@ -26,6 +26,7 @@ public class TextViewPlus extends TextView
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewPlus);
         String customFont = a.getString(0);
+        a.recycle();
         
         // The font is not loaded in the layout editor or when the attribute is missing, so the
         // default stays.
