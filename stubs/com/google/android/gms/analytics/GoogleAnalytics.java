@@ -8,19 +8,12 @@ import android.content.Context;
 
 public final class GoogleAnalytics
 {
-	private static GoogleAnalytics instance;
-
 	private GoogleAnalytics() {}
 
 	/**
-	 * The one instance.
+	 * An instance; the application asks once and keeps the tracker it makes.
 	 */
-	public static synchronized GoogleAnalytics a(Context context)
-	{
-		if (instance == null)
-			instance = new GoogleAnalytics();
-		return instance;
-	}
+	public static GoogleAnalytics a(Context context) { return new GoogleAnalytics(); }
 
 	/**
 	 * A new tracker.

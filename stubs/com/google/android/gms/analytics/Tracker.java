@@ -10,12 +10,10 @@ import java.util.Map;
 
 public class Tracker
 {
-	private boolean option;
-
 	/**
-	 * Keeps the option the app sets.
+	 * The option the app sets; nothing here depends on it.
 	 */
-	public void a(boolean option) { this.option = option; }
+	public void a(boolean option) {}
 
 	public void send(Map<String, String> hit) { Log.i("Analytics", hit.toString()); }
 }
