@@ -19,8 +19,8 @@ public class MindReaderApplication extends Application {
 		// create the one time only tracker object
 		if (tracker == null)
 		{
-			GoogleAnalytics analytics = GoogleAnalytics.a(this);
-			tracker = analytics.f();
+			GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+			tracker = analytics.newTracker();
 			
 			tracker.a(true);
 		}

@@ -9,7 +9,6 @@ public final class AdRequest
 
 	public static final class Builder
 	{
-		/** Builds the request. */
-		public AdRequest a() { return new AdRequest(); }
+		public AdRequest build() { return new AdRequest(); }
 	}
 }

@@ -13,15 +13,11 @@ public class AdView extends View
 {
 	public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-	/** Loads an ad. */
-	public void a(AdRequest request) { Log.i("AdView", "load"); }
+	public void loadAd(AdRequest request) { Log.i("AdView", "load"); }
 
-	/** Pauses. */
-	public void b() { Log.i("AdView", "pause"); }
+	public void pause() { Log.i("AdView", "pause"); }
 
-	/** Resumes. */
-	public void a() { Log.i("AdView", "resume"); }
+	public void resume() { Log.i("AdView", "resume"); }
 
-	/** Destroys. */
-	public void d() { Log.i("AdView", "destroy"); }
+	public void destroy() { Log.i("AdView", "destroy"); }
 }

@@ -13,10 +13,10 @@ public final class GoogleAnalytics
 	/**
 	 * An instance; the application asks once and keeps the tracker it makes.
 	 */
-	public static GoogleAnalytics a(Context context) { return new GoogleAnalytics(); }
+	public static GoogleAnalytics getInstance(Context context) { return new GoogleAnalytics(); }
 
 	/**
 	 * A new tracker.
 	 */
-	public Tracker f() { return new Tracker(); }
+	public Tracker newTracker() { return new Tracker(); }
 }

@@ -12,14 +12,11 @@ public class HitBuilders
 	{
 		private final Map<String, String> hit = new LinkedHashMap<String, String>();
 
-		/** Category. */
-		public EventBuilder a(String category) { return set("&ec", category); }
+		public EventBuilder setCategory(String category) { return set("&ec", category); }
 
-		/** Action. */
-		public EventBuilder b(String action) { return set("&ea", action); }
+		public EventBuilder setAction(String action) { return set("&ea", action); }
 
-		/** Label. */
-		public EventBuilder c(String label) { return set("&el", label); }
+		public EventBuilder setLabel(String label) { return set("&el", label); }
 
 		public EventBuilder set(String key, String value)
 		{

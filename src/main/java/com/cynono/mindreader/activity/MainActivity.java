@@ -161,15 +161,15 @@ public class MainActivity extends BaseActivity {
 		analyticsTracker2 = new AnalyticsTracker((MindReaderApplication) this.getApplication());
 		
 		// Advertisement loading.
-		AdRequest adRequest = new AdRequest.Builder().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 	}
 	
 	@Override
 	public void onDestroy() {
 		// The null check allows a layout without the advertisement view.
 		if (adView != null) {
-			adView.d();
+			adView.destroy();
 		}
 		
 		super.onDestroy();
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity {
 	public void onPause() {
 		// Ad view calls run before super on pause and destroy, and after super on resume.
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		
 		super.onPause();
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity {
 		super.onResume();
 		
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 }

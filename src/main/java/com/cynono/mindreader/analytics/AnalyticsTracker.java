@@ -33,9 +33,9 @@ public final class AnalyticsTracker
 		// Every game-end hit carries the same three fixed strings. Only the score differs between
 		// hits.
 		HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder()
-				.a(actionCategory)
-				.b(gameEndedLabel)
-				.c(thoughtNumberLabel);
+				.setCategory(actionCategory)
+				.setAction(gameEndedLabel)
+				.setLabel(thoughtNumberLabel);
 
 		// The score is sent as the "&ev" value in decimal text, e.g. 25 becomes "25".
 		builder.set("&ev", Long.toString(score));
@@ -68,9 +68,9 @@ public final class AnalyticsTracker
 		}
 
 		tracker.send(new HitBuilders.EventBuilder()
-			.a(actionCategory)
-			.b(menuSelectedLabel)
-			.c(selectedLabel)
+			.setCategory(actionCategory)
+			.setAction(menuSelectedLabel)
+			.setLabel(selectedLabel)
 			.build());
 	}
 }
