@@ -18,7 +18,7 @@ public final class TypefaceCache
 		// across threads.
 		synchronized (cache)
 		{
-			String acctaulFilename = null;
+			String actualFilename = null;
 		    if (!cache.containsKey(typeface))
 			{
 				try
@@ -29,9 +29,9 @@ public final class TypefaceCache
 					if (typeface != null)
 					{
 						if (typeface.equals("fundamentalbrigade"))
-							acctaulFilename = "font/fundamentalbrigade.ttf";
+							actualFilename = "font/fundamentalbrigade.ttf";
 					}
-					builtTypeface = Typeface.createFromAsset(assets, acctaulFilename);
+					builtTypeface = Typeface.createFromAsset(assets, actualFilename);
 					cache.put(typeface, builtTypeface);
 				}
 				catch (Exception e)

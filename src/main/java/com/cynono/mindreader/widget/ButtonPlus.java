@@ -17,7 +17,7 @@ public class ButtonPlus extends Button
 	{
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ButtonPlus);
-        String customFont = a.getString(0);
+        String customFont = a.getString(R.styleable.ButtonPlus_customFont);
         a.recycle();
 
         // Skipped in the layout editor and when the attribute is absent, so the default typeface

@@ -25,7 +25,7 @@ public class TextViewPlus extends TextView
 	{
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewPlus);
-        String customFont = a.getString(0);
+        String customFont = a.getString(R.styleable.TextViewPlus_customFont);
         a.recycle();
         
         // The font is not loaded in the layout editor or when the attribute is missing, so the
