@@ -19,7 +19,7 @@ public final class GameState
 
 	public final void reset()
 	{
-		points = level = 0;
+		points = 0;
 		// Games start with 0 points at level 1.
 		level = 1;
 	}
