@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google's analytics library, which no registry here serves and whose server is not
- * reached: only the members the app calls.
+ * Stand-in for Google's analytics library, whose server is not reached here and whose real
+ * newTracker needs a tracking id or config the app does not give: only the members the app calls.
  */
 package com.google.android.gms.analytics;
 
